@@ -29,6 +29,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -172,12 +174,14 @@ public class AppTest {
             RecyclerView.Adapter adapter = list.getAdapter();
             String[] stepTexts = guide.getResources().getStringArray(texts[pos - 1]);
             assertEquals("steps of pos " + pos, steps[pos - 1], adapter.getItemCount());
+            Set<Integer> shown = new HashSet<>();
             for (int step = 0; step < steps[pos - 1]; step++) {
                 RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
                 adapter.bindViewHolder(row, step);
                 assertEquals(stepTexts[step], ((TextView) row.itemView.findViewById(R.id.tv_steps)).getText().toString());
                 ImageView image = row.itemView.findViewById(R.id.iv_img);
                 assertEquals(images[pos - 1][step], shadowOf(image.getDrawable()).getCreatedFromResId());
+                assertTrue("image repeated at step " + (step + 1) + " of pos " + pos, shown.add(images[pos - 1][step]));
             }
         }
     }

@@ -103,19 +103,18 @@ public class DashboardActivity extends AppCompatActivity {
                         // An existing file is reused. FileOutputStream truncates it before the
                         // copy.
                         if (extractedFile.exists() || extractedFile.createNewFile()) {
-                            InputStream inStream = new FileInputStream(originalFile);
-                            OutputStream outStream = new FileOutputStream(extractedFile);
+                            try (InputStream inStream = new FileInputStream(originalFile);
+                                 OutputStream outStream = new FileOutputStream(extractedFile)) {
 
-                            byte[] buffer = new byte[1024];
+                                byte[] buffer = new byte[1024];
 
-                            int length = 0;
-                            // Copies in 1 KB chunks until read returns -1 at end of file.
-                            while((length=inStream.read(buffer)) > 0) {
-                                outStream.write(buffer, 0, length);
+                                int length = 0;
+                                // Copies in 1 KB chunks until read returns -1 at end of file.
+                                while((length=inStream.read(buffer)) > 0) {
+                                    outStream.write(buffer, 0, length);
+                                }
+
                             }
-
-                            inStream.close();
-                            outStream.close();
 
                             System.out.println("File copied.");
                             mIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(extractedFile));
