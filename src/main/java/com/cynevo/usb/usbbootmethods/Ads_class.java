@@ -18,7 +18,7 @@ public class Ads_class {
     private Context context;
     private AdView adView;
 
-    private boolean isAddReplace = false;
+    private boolean isAdReplace = false;
     private AdRequest adRequest;
 
     public Ads_class(Context context) {
@@ -32,7 +32,7 @@ public class Ads_class {
     }
     private InterstitialAd newInterstitialAd(Context context) {
         InterstitialAd interstitialAd = new InterstitialAd(context);
-        if (!isAddReplace)
+        if (!isAdReplace)
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_id));
         else
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_id));
@@ -41,7 +41,7 @@ public class Ads_class {
             @Override
             public void onAdLoaded() {
                 // Flips on every successful load. It is only read when the next ad is built.
-                isAddReplace = !isAddReplace;
+                isAdReplace = !isAdReplace;
             }
 
             @Override
@@ -51,7 +51,7 @@ public class Ads_class {
             @Override
             public void onAdClosed() {
                 // A closed ad is replaced at once so the next call has a load under way.
-                goToNextLevel();
+                replaceInterstitial();
             }
         });
         return interstitialAd;
@@ -62,7 +62,7 @@ public class Ads_class {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-             goToNextLevel();
+             replaceInterstitial();
         }
     }
     private void loadInterstitial() {
@@ -70,7 +70,7 @@ public class Ads_class {
                 .setRequestAgent("android_studio:ad_template").build();
         mInterstitialAd.loadAd(adRequest);
     }
-    private void goToNextLevel() {
+    private void replaceInterstitial() {
         mInterstitialAd = newInterstitialAd(context);
         loadInterstitial();
     }

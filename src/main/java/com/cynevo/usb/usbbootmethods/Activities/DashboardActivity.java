@@ -75,9 +75,9 @@ public class DashboardActivity extends AppCompatActivity {
                     mIntent = new Intent(Intent.ACTION_SEND);
                     mIntent.setType("text/plain");
                     mIntent.putExtra(Intent.EXTRA_SUBJECT, "USB Boot Methods");
-                    String sAux = "Let me recommend you this application\n\n";
-                    sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName();
-                    mIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                    String shareText = "Let me recommend you this application\n\n";
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                    mIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     startActivity(Intent.createChooser(mIntent, "Choose one"));
                 } catch(Exception e) {
                 }

@@ -12,21 +12,21 @@ import android.widget.TextView;
 import com.cynevo.usb.usbbootmethods.R;
 
 /**
- * Img_list needs at least as many entries as Stpes_list, because the count comes from the steps
+ * Img_list needs at least as many entries as Steps_list, because the count comes from the steps
  * alone and binding indexes both.
  */
 public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.ViewHolder>
 {
 
     private Context context;
-    String[] Stpes_list;
+    String[] Steps_list;
     int[] Img_list;
 
 
     public ImageTextAdapter(String[] stepsList,int[] img ,Context context)
     {
         // Arrays are kept by reference, so later edits to them show on the next bind.
-        this.Stpes_list = stepsList;
+        this.Steps_list = stepsList;
         this.context = context;
         this.Img_list = img;
     }
@@ -44,7 +44,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position)
     {
-        holder.tv_steps.setText(Stpes_list[position]);
+        holder.tv_steps.setText(Steps_list[position]);
         holder.iv_img.setImageResource(Img_list[position]);
     }
 
@@ -52,7 +52,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.View
     @Override
     public int getItemCount()
     {
-        return Stpes_list.length;
+        return Steps_list.length;
     }
 
 
