@@ -99,7 +99,7 @@ public class DashboardActivity extends AppCompatActivity {
                 try {
                     File extractedDir = new File(getExternalCacheDir()+"/ExtractedApk");
                     if (extractedDir.isDirectory() || extractedDir.mkdirs()) {
-                        File extractedFile = new File(extractedDir.getPath()+"/"+getString(app.labelRes).replace(" ", " ")+".apk");
+                        File extractedFile = new File(extractedDir.getPath()+"/"+getString(app.labelRes)+".apk");
                         // An existing file is reused. FileOutputStream truncates it before the
                         // copy.
                         if (extractedFile.exists() || extractedFile.createNewFile()) {
